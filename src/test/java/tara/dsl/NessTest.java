@@ -134,6 +134,8 @@ class NessTest {
 		assertEquals(List.of(), check("Entity.Attribute", text));
 		Node integer = node("Entity.Attribute", "age").aspect("EntityData.Integer").with("defaultValue", "none");
 		assertEquals(List.of("Entity.Attribute 'age': parameter defaultValue must be of type INTEGER, not none"), check("Entity.Attribute", integer));
+		for (String wholeNumber : List.of("EntityData.Long", "EntityData.Double"))
+			assertEquals(List.of(), check("Entity.Attribute", node("Entity.Attribute", "count").aspect(wholeNumber).with("defaultValue", 0)), wholeNumber);
 		Node instant = node("Entity.Attribute", "born").aspect("EntityData.Instant").with("defaultValue", Instant.EPOCH);
 		assertEquals(List.of(), check("Entity.Attribute", instant));
 		Node function = node("Entity.Method", "total").aspect("Expression.Function");
