@@ -53,19 +53,7 @@ public final class RuleFactory {
 	}
 
 	/** The children of a type: a Size rule counts them, any other rule is applied to each. */
-	public static class Component implements Constraint {
-		private final String type;
-		private final List<Rule> rules;
-
-		private Component(String type, List<Rule> rules) {
-			this.type = type;
-			this.rules = rules;
-		}
-
-		public String type() {
-			return type;
-		}
-
+	public record Component(String type, List<Rule> rules) implements Constraint {
 		@Override
 		public List<String> check(Node node) {
 			List<Node> children = node.components().stream().filter(c -> c.type().equals(type)).toList();
@@ -80,23 +68,7 @@ public final class RuleFactory {
 	}
 
 	/** The values of a parameter: how many, of which type (a Primitive or a reference), and its rule. */
-	public static class Parameter implements Constraint {
-		private final String name;
-		private final Object type;
-		private final Size size;
-		private final Rule rule;
-
-		private Parameter(String name, Object type, Size size, Rule rule) {
-			this.name = name;
-			this.type = type;
-			this.size = size;
-			this.rule = rule;
-		}
-
-		public Object type() {
-			return type;
-		}
-
+	public record Parameter(String name, Object type, Size size, Rule rule) implements Constraint {
 		@Override
 		public List<String> check(Node node) {
 			List<Object> values = node.values(name);
