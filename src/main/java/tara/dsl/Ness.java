@@ -40,14 +40,13 @@ public class Ness extends Tara {
 		// The root node has an empty name and context. Its has-list fixes which concepts may
 		// appear at the top of a model and how many. Broker and Datalake are limited to at most
 		// one each. Entity, Struct, Datamart and Terminal must be named. Namespace, Sensor,
-		// Resource and Component may appear any number of times, with 2147483647
-		// (Integer.MAX_VALUE) serving as the open upper bound. Message is governed by
-		// AvoidEventAttributes instead of a Size rule. Every name listed here must match a def
-		// registered by one of the Root groups.
+		// Resource and Component may appear any number of times, with Integer.MAX_VALUE serving
+		// as the open upper bound. Message is governed by AvoidEventAttributes instead of a Size
+		// rule. Every name listed here must match a def registered by one of the Root groups.
 		def("")
 			.with(context(new String[]{""})
 			.assume(new Assumption[]{RuleFactory.stashNodeName("")})
-			.has(new Constraint[]{RuleFactory.component("Entity", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datamart", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Terminal", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Namespace", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Sensor", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Resource", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Message", Arrays.asList(new Rule[]{new AvoidEventAttributes()}), new Tag[]{Tag.Instance}), RuleFactory.component("Component", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance})})
+			.has(new Constraint[]{RuleFactory.component("Entity", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datamart", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Terminal", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.component("Namespace", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Sensor", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Resource", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Message", Arrays.asList(new Rule[]{new AvoidEventAttributes()}), new Tag[]{Tag.Instance}), RuleFactory.component("Component", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})})
 			.doc("", "ness.Ness", 0, ""));
 
 		// Each RootN holds one top-level concept with its nested concepts and aspects. Root3,
@@ -87,7 +86,7 @@ public class Ness extends Tara {
 			dsl.def("Entity")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Entity"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Entity.Attribute", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.component("Entity.Method", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.parameter("from", "Datalake.Tank.Message", "", new Size(0, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("id", Primitive.STRING, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.aspect("Entity.ExtensionOf", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Entity.Attribute", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.component("Entity.Method", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.parameter("from", "Datalake.Tank.Message", "", new Size(0, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("id", Primitive.STRING, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.aspect("Entity.ExtensionOf", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "ExtensionOf", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Entity.Abstract", true, false, new String[0], new String[0]), RuleFactory.aspect("Entity.Decorable", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Entity", "Entities.tara", 5, "Concept:Named Entity\n	var Datalake.Tank.Message from = empty // TODO: OR add rule mustBeAssertion\n	var string id = empty\n	has Struct\n	Concept:Named:RequiresAspect Attribute extends EntityData\n	Concept:Named:RequiresAspect Method extends Expression\n	Aspect ExtensionOf > var Entity entity\n	Aspect Abstract\n		var Datalake.Tank.Message from = empty is private final\n	Aspect Decorable\n"));
 
@@ -108,7 +107,7 @@ public class Ness extends Tara {
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.DateTime", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Instant", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INSTANT, "Instant", new Size(0, 1), 0, "io.intino.datahub.model", new InstantRule(), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Word", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "Entity", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Map", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Entity$Attribute", "Entities.tara", 9, "Concept:Named:RequiresAspect Attribute extends EntityDat"));
 
@@ -163,12 +162,12 @@ public class Ness extends Tara {
 			// Throughout this class, a variable with a default in the doc text ('= true', '=
 			// empty', '= -1') is declared with Size(0, 1), and one without a default with Size(1,
 			// 1). Here multiple defaults to true, so it is optional. Array variables follow the
-			// same rule with 0..2147483647 or 1..2147483647. Struct may nest Struct to any depth,
+			// same rule with 0..Integer.MAX_VALUE or 1..Integer.MAX_VALUE. Struct may nest Struct to any depth,
 			// since the self-reference allows zero or more.
 			dsl.def("Struct")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Struct"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Struct.Attribute", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct.Method", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("multiple", Primitive.BOOLEAN, "", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.component("Struct.Attribute", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct.Method", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("multiple", Primitive.BOOLEAN, "", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Struct", "Entities.tara", 16, "Concept:Named Struct\n	var boolean multiple = true\n	Concept:Named:RequiresAspect Attribute extends EntityData\n	Concept:Named:RequiresAspect Method extends Expression\n	has Struct\n"));
 
 			dsl.def("Struct.Attribute")
@@ -183,7 +182,7 @@ public class Ness extends Tara {
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.DateTime", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Instant", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INSTANT, "Instant", new Size(0, 1), 0, "io.intino.datahub.model", new InstantRule(), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Word", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "Entity", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Map", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Struct$Attribute", "Entities.tara", 18, "Concept:Named:RequiresAspect Attribute extends EntityDat"));
 
@@ -291,7 +290,7 @@ public class Ness extends Tara {
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.DateTime", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Instant", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INSTANT, "Instant", new Size(0, 1), 0, "io.intino.datahub.model", new InstantRule(), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Word", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "Entity", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Map", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Expression$Function$ReturnType", "Entities.tara", 36, "Concept:{1..1}:RequiresAspect ReturnType extends EntityDat"));
 
@@ -307,7 +306,7 @@ public class Ness extends Tara {
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.DateTime", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Instant", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INSTANT, "Instant", new Size(0, 1), 0, "io.intino.datahub.model", new InstantRule(), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Word", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "Entity", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Map", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Expression$Function$Parameter", "Entities.tara", 37, "Concept:Named:RequiresAspect Parameter extends EntityDat"));
 
@@ -331,7 +330,7 @@ public class Ness extends Tara {
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.DateTime", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Instant", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INSTANT, "Instant", new Size(0, 1), 0, "io.intino.datahub.model", new InstantRule(), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Word", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Entity", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "Entity", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("EntityData.Map", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Expression$Routine$Parameter", "Entities.tara", 40, "Concept:Named:RequiresAspect Parameter extends EntityDat"));
 		}
@@ -411,7 +410,7 @@ public class Ness extends Tara {
 			dsl.def("EntityData.Word")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("EntityData$Word"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Word", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.EntityData$Word", "Entities.tara", 63, "sub Word\n			var string[] values\n			var string defaultValue = empty\n	"));
 
 			// entity is a required reference, resolved against the top-level Entity concept.
@@ -441,7 +440,7 @@ public class Ness extends Tara {
 			dsl.def("Broker")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Broker"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Broker.CompositeDestination", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker.User", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker.Pipe", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker.Bridge", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("path", Primitive.STRING, "", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("port", Primitive.INTEGER, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("secondaryPort", Primitive.INTEGER, "", new Size(0, 1), 2, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("implementation", Primitive.OBJECT, "", new Size(0, 1), 3, "io.intino.datahub.model", new NativeObjectRule("BrokerImplementation"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.component("Broker.CompositeDestination", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker.User", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker.Pipe", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Broker.Bridge", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("path", Primitive.STRING, "", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("port", Primitive.INTEGER, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("secondaryPort", Primitive.INTEGER, "", new Size(0, 1), 2, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("implementation", Primitive.OBJECT, "", new Size(0, 1), 3, "io.intino.datahub.model", new NativeObjectRule("BrokerImplementation"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Broker", "Model.tara", 5, "Concept:{0..1} Broker\n	var string path = empty\n	var integer port = empty\n	var integer secondaryPort = empty\n	var object:{BrokerImplementation} implementation = empty\n	Concept CompositeDestination\n		var word:{Topic Queue} type\n		var string name\n		var string[] forwardTo\n	Concept User\n		var string name\n		var string password\n	Concept Pipe\n		var string origin\n		var string destination\n	Concept Bridge\n		Concept:{1..1} ExternalBus\n			var string url\n			var string user\n			var string password\n			var string sessionId\n		var word:{outgoing incoming} direction = incoming\n		var string[] topics\n"));
 
 			// type is required and must be Topic or Queue. name is required, and forwardTo needs
@@ -449,7 +448,7 @@ public class Ness extends Tara {
 			dsl.def("Broker.CompositeDestination")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Broker$CompositeDestination"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.parameter("type", Primitive.WORD, "", new Size(1, 1), 0, "io.intino.datahub.model", new WordRule(Arrays.asList("Topic", "Queue")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("name", Primitive.STRING, "", new Size(1, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("forwardTo", Primitive.STRING, "", new Size(1, 2147483647), 2, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("type", Primitive.WORD, "", new Size(1, 1), 0, "io.intino.datahub.model", new WordRule(Arrays.asList("Topic", "Queue")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("name", Primitive.STRING, "", new Size(1, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("forwardTo", Primitive.STRING, "", new Size(1, Integer.MAX_VALUE), 2, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Broker$CompositeDestination", "Model.tara", 10, "Concept CompositeDestination\n		var word:{Topic Queue} type\n		var string name\n		var string[] forwardTo\n"));
 
 			dsl.def("Broker.User")
@@ -471,7 +470,7 @@ public class Ness extends Tara {
 			dsl.def("Broker.Bridge")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Broker$Bridge"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Broker.Bridge.ExternalBus", Arrays.asList(new Rule[]{new Size(1, 1)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("direction", Primitive.WORD, "", new Size(0, 1), 0, "io.intino.datahub.model", new WordRule(Arrays.asList("outgoing", "incoming")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("topics", Primitive.STRING, "", new Size(1, 2147483647), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.component("Broker.Bridge.ExternalBus", Arrays.asList(new Rule[]{new Size(1, 1)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("direction", Primitive.WORD, "", new Size(0, 1), 0, "io.intino.datahub.model", new WordRule(Arrays.asList("outgoing", "incoming")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("topics", Primitive.STRING, "", new Size(1, Integer.MAX_VALUE), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Broker$Bridge", "Model.tara", 20, "Concept Bridge\n		Concept:{1..1} ExternalBus\n			var string url\n			var string user\n			var string password\n			var string sessionId\n		var word:{outgoing incoming} direction = incoming\n		var string[] topics\n"));
 
 			// All four connection strings are required.
@@ -494,7 +493,7 @@ public class Ness extends Tara {
 			dsl.def("Datalake")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Datalake"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Datalake.Backup", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake.Seal", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake.ProcessStatus", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake.Tank", Arrays.asList(new Rule[]{new Size(1, 2147483647), new AspectRequired()}), new Tag[]{Tag.Instance}), RuleFactory.parameter("scale", Primitive.WORD, "", new Size(1, 1), 0, "io.intino.datahub.model", new WordRule(Arrays.asList("Year", "Month", "Day", "Hour", "Minute", "None")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("path", Primitive.STRING, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.component("Datalake.Backup", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake.Seal", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake.ProcessStatus", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Datalake.Tank", Arrays.asList(new Rule[]{new Size(1, Integer.MAX_VALUE), new AspectRequired()}), new Tag[]{Tag.Instance}), RuleFactory.parameter("scale", Primitive.WORD, "", new Size(1, 1), 0, "io.intino.datahub.model", new WordRule(Arrays.asList("Year", "Month", "Day", "Hour", "Minute", "None")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("path", Primitive.STRING, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Datalake", "Model.tara", 29, "Concept:{0..1} Datalake\n	var word:Scale scale\n	var string path = empty\n	Concept:{0..1} Backup\n		var string path = empty\n		Concept:{1..1} Cron\n			var string pattern\n			var string timeZone\n	Concept:{0..1} Seal\n		Concept:{1..1} Cron\n			var string pattern\n			var string timeZone\n	Concept:{0..1} ProcessStatus\n		var string name = \"ProcessStatus\" is private final\n	Concept:{1..*}:AspectRequired Tank\n		var word:Scale scale = empty\n		var string qn = @qn is private reactive\n		Aspect TankType\n			sub Message\n				var Model.Message message\n				var boolean sortingRequired = true\n			sub Measurement\n				var Model.Sensor sensor\n				var integer period\n				var word:Scale periodScale;\n			sub Resource\n				var Model.Resource resourceEvent\n"));
 
 			// path is optional. A Backup must contain exactly one Cron.
@@ -578,13 +577,13 @@ public class Ness extends Tara {
 		private static void load(Ness dsl) {
 
 			// A Datamart must be named. Snapshots is allowed at most once. Entity and Struct are
-			// declared again here with Size 0..2147483647, not with the Named rule they get at the
+			// declared again here with Size 0..Integer.MAX_VALUE, not with the Named rule they get at the
 			// root. Timeline and Reel carry Tag.Component, which matches the isComponent
 			// assumption in their own defs.
 			dsl.def("Datamart")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Datamart"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Datamart.Snapshots", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Entity", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Timeline", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Component, Tag.Instance}), RuleFactory.component("Reel", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Component, Tag.Instance})})
+				.has(new Constraint[]{RuleFactory.component("Datamart.Snapshots", Arrays.asList(new Rule[]{new Size(0, 1)}), new Tag[]{Tag.Instance}), RuleFactory.component("Entity", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Struct", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Timeline", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Component, Tag.Instance}), RuleFactory.component("Reel", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Component, Tag.Instance})})
 				.doc("io.intino.datahub.model.Datamart", "Model.tara", 57, "Concept:Named Datamart\n	Concept:{0..1} Snapshots\n		var word:SnapshotScale scale = None\n		var word:DayOfWeek firstDayOfWeek = MONDAY\n		var integer maxCount = -1\n	has Entity\n	has Struct\n	has Timeline\n	has:Named Reel\n"));
 
 			// This scale list differs from the one used by Datalake and Tank: it includes Week and
@@ -610,7 +609,7 @@ public class Ness extends Tara {
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Timeline"),RuleFactory.isComponent(),RuleFactory.isInstance()})
 				.has(new Constraint[]{RuleFactory.parameter("entity", "Entity", "", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Entity")), new Tag[]{Tag.Terminal}), RuleFactory.aspect("Timeline.Raw", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("tank", "Datalake.Tank.Measurement", "Raw", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Measurement")), new Tag[]{Tag.Terminal}), RuleFactory.component("Timeline.Raw.Attribute", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance})}), RuleFactory.aspect("Timeline.Cooked", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance})})})
+				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})})})
 				.doc("io.intino.datahub.model.Timeline", "Model.tara", 67, "Concept:Named Timeline is component\n	var Entity entity\n	Aspect Raw\n		var Datalake.Tank.Measurement tank\n		Concept:Named Attribute\n			var Sensor.Magnitude magnitude\n			var Entity.Attribute from\n	Aspect Cooked\n		Concept TimeSeries\n			var Datalake.Tank.Message tank\n			var Attribute entityId = empty\n			Concept:Named Attribute > var string value\n			Aspect Count\n				Concept Operation\n					var Datalake.Tank.Message tank\n					var Model.Attribute entityId\n					sub Difference\n					sub Join\n			Aspect TimeShift\n				var Datalake.Tank.Message withTank\n				var Model.Attribute withEntityId\n\n"));
 
 			// tank must refer to a tank with the Measurement aspect. Message and Resource tanks do
@@ -632,7 +631,7 @@ public class Ness extends Tara {
 			dsl.def("Timeline.Cooked")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Timeline$Cooked"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance})})
+				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})})
 				.doc("io.intino.datahub.model.Timeline$Cooked", "Model.tara", 74, "Aspect Cooked\n		Concept TimeSeries\n			var Datalake.Tank.Message tank\n			var Attribute entityId = empty\n			Concept:Named Attribute > var string value\n			Aspect Count\n				Concept Operation\n					var Datalake.Tank.Message tank\n					var Model.Attribute entityId\n					sub Difference\n					sub Join\n			Aspect TimeShift\n				var Datalake.Tank.Message withTank\n				var Model.Attribute withEntityId\n\n"));
 
 			// tank is a required reference to a Message tank. entityId is an optional reference to
@@ -642,7 +641,7 @@ public class Ness extends Tara {
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Timeline$Cooked$TimeSeries"),RuleFactory.isInstance()})
 				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries.Attribute", Arrays.asList(new Rule[]{new Named()}), new Tag[]{Tag.Instance}), RuleFactory.parameter("tank", "Datalake.Tank.Message", "", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("entityId", "Attribute", "", new Size(0, 1), 1, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Attribute")), new Tag[]{Tag.Terminal}), RuleFactory.aspect("Timeline.Cooked.TimeSeries.Count", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Difference", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Join", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance})}), RuleFactory.aspect("Timeline.Cooked.TimeSeries.TimeShift", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Difference", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Join", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})}), RuleFactory.aspect("Timeline.Cooked.TimeSeries.TimeShift", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("withTank", "Datalake.Tank.Message", "TimeShift", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("withEntityId", "Attribute", "TimeShift", new Size(1, 1), 1, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Attribute")), new Tag[]{Tag.Terminal})})})
 				.doc("io.intino.datahub.model.Timeline$Cooked$TimeSeries", "Model.tara", 75, "Concept TimeSeries\n			var Datalake.Tank.Message tank\n			var Attribute entityId = empty\n			Concept:Named Attribute > var string value\n			Aspect Count\n				Concept Operation\n					var Datalake.Tank.Message tank\n					var Model.Attribute entityId\n					sub Difference\n					sub Join\n			Aspect TimeShift\n				var Datalake.Tank.Message withTank\n				var Model.Attribute withEntityId\n\n"));
 
@@ -657,7 +656,7 @@ public class Ness extends Tara {
 			dsl.def("Timeline.Cooked.TimeSeries.Count")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Timeline$Cooked$TimeSeries$Count"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Difference", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Join", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance})})
+				.has(new Constraint[]{RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Difference", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Timeline.Cooked.TimeSeries.Count.Join", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})})
 				.doc("io.intino.datahub.model.Timeline$Cooked$TimeSeries$Count", "Model.tara", 79, "Aspect Count\n				Concept Operation\n					var Datalake.Tank.Message tank\n					var Model.Attribute entityId\n					sub Difference\n					sub Join\n		"));
 
 			dsl.def("Timeline.Cooked.TimeSeries.Count.Difference")
@@ -720,13 +719,13 @@ public class Ness extends Tara {
 			dsl.def("Terminal.Publish")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Terminal$Publish"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.parameter("messageTanks", "Datalake.Tank.Message", "", new Size(1, 2147483647), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("measurementTanks", "Datalake.Tank.Measurement", "", new Size(0, 2147483647), 1, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Measurement")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("resourceTanks", "Datalake.Tank.Resource", "", new Size(0, 2147483647), 2, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Resource")), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("messageTanks", "Datalake.Tank.Message", "", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("measurementTanks", "Datalake.Tank.Measurement", "", new Size(0, Integer.MAX_VALUE), 1, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Measurement")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("resourceTanks", "Datalake.Tank.Resource", "", new Size(0, Integer.MAX_VALUE), 2, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Resource")), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Terminal$Publish", "Model.tara", 101, "Concept:{0..1} Publish\n		var Datalake.Tank.Message[] messageTanks\n		var Datalake.Tank.Measurement[] measurementTanks = empty\n		var Datalake.Tank.Resource[] resourceTanks = empty\n"));
 
 			dsl.def("Terminal.Subscribe")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Terminal$Subscribe"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.parameter("messageTanks", "Datalake.Tank.Message", "", new Size(1, 2147483647), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("measurementTanks", "Datalake.Tank.Measurement", "", new Size(0, 2147483647), 1, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Measurement")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("resourceTanks", "Datalake.Tank.Resource", "", new Size(0, 2147483647), 2, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Resource")), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("messageTanks", "Datalake.Tank.Message", "", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Message")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("measurementTanks", "Datalake.Tank.Measurement", "", new Size(0, Integer.MAX_VALUE), 1, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Measurement")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("resourceTanks", "Datalake.Tank.Resource", "", new Size(0, Integer.MAX_VALUE), 2, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datalake.Tank.Resource")), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Terminal$Subscribe", "Model.tara", 105, "Concept:{0..1} Subscribe\n		var Datalake.Tank.Message[] messageTanks\n		var Datalake.Tank.Measurement[] measurementTanks = empty\n		var Datalake.Tank.Resource[] resourceTanks = empty\n"));
 
 			// list needs at least one Datamart reference. autoLoad is optional, with a default of
@@ -734,7 +733,7 @@ public class Ness extends Tara {
 			dsl.def("Terminal.Datamarts")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Terminal$Datamarts"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.parameter("list", "Datamart", "", new Size(1, 2147483647), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datamart")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("autoLoad", Primitive.BOOLEAN, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("list", "Datamart", "", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Datamart")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("autoLoad", Primitive.BOOLEAN, "", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Terminal$Datamarts", "Model.tara", 109, "Concept:{0..1} Datamarts\n		var Datamart[] list\n		var boolean autoLoad = true\n"));
 		}
 	}
@@ -748,7 +747,7 @@ public class Ness extends Tara {
 			dsl.def("Namespace")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Namespace"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Namespace", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Message", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Sensor", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Resource", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance})})
+				.has(new Constraint[]{RuleFactory.component("Namespace", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Message", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Sensor", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Resource", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})})
 				.doc("io.intino.datahub.model.Namespace", "Model.tara", 113, "Concept Namespace\n	var string qn = @qn is private reactive\n	has Namespace\n	has Message\n	has Sensor\n	has Resource\n"));
 		}
 	}
@@ -761,7 +760,7 @@ public class Ness extends Tara {
 			dsl.def("Sensor")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Sensor"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Sensor.Magnitude", Arrays.asList(new Rule[]{new Size(1, 2147483647)}), new Tag[]{Tag.Instance})})
+				.has(new Constraint[]{RuleFactory.component("Sensor.Magnitude", Arrays.asList(new Rule[]{new Size(1, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance})})
 				.doc("io.intino.datahub.model.Sensor", "Model.tara", 120, "Concept Sensor\n	Concept:{1..*} Magnitude\n		var string id\n		Concept:Named Attribute\n			var string value\n"));
 
 			// id is required. Attributes must be named, and each needs a string value.
@@ -803,7 +802,7 @@ public class Ness extends Tara {
 			dsl.def("Message")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Message"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Attribute", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Component, Tag.Instance}), RuleFactory.component("Component", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Message.Has", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.aspect("Message.ExtensionOf", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.component("Attribute", Arrays.asList(new Rule[]{new Named(), new RequiresAspect()}), new Tag[]{Tag.Component, Tag.Instance}), RuleFactory.component("Component", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Message.Has", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.aspect("Message.ExtensionOf", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("parent", "Message", "ExtensionOf", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Message")), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Message.Assertion", true, false, new String[0], new String[0])})
 				.doc("io.intino.datahub.model.Message", "Model.tara", 128, "Concept:AvoidEventAttributes Message\n	has:Named:RequiresAspect Attribute\n	has Component\n	Concept Has\n		var Component element\n		var boolean multiple = true\n	Aspect ExtensionOf > var Message parent\n	Aspect Assertion\n"));
 
@@ -833,12 +832,12 @@ public class Ness extends Tara {
 		private static void load(Ness dsl) {
 
 			// Component nests itself without limit. Its Attribute children only have a
-			// 0..2147483647 size, without the Named and RequiresAspect rules that Message applies.
+			// 0..Integer.MAX_VALUE size, without the Named and RequiresAspect rules that Message applies.
 			// multiple is optional, with a default of true in the doc text.
 			dsl.def("Component")
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Component"),RuleFactory.isInstance()})
-				.has(new Constraint[]{RuleFactory.component("Attribute", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Component, Tag.Instance}), RuleFactory.component("Component", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.component("Component.Has", Arrays.asList(new Rule[]{new Size(0, 2147483647)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("multiple", Primitive.BOOLEAN, "", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.aspect("Component.ExtensionOf", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.component("Attribute", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Component, Tag.Instance}), RuleFactory.component("Component", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.component("Component.Has", Arrays.asList(new Rule[]{new Size(0, Integer.MAX_VALUE)}), new Tag[]{Tag.Instance}), RuleFactory.parameter("multiple", Primitive.BOOLEAN, "", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.aspect("Component.ExtensionOf", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("parent", "Component", "ExtensionOf", new Size(1, 1), 0, "io.intino.datahub.model", new ReferenceRule(Arrays.asList("Component")), new Tag[]{Tag.Terminal})})})
 				.doc("io.intino.datahub.model.Component", "Model.tara", 137, "Concept Component\n	var boolean multiple = true\n	has Attribute\n	has Component\n	Concept Has\n		var Component element\n		var boolean multiple = true\n	Aspect ExtensionOf > var Component parent\n"));
 
@@ -872,15 +871,15 @@ public class Ness extends Tara {
 				.with(dsl.context(new String[]{"Concept", "MetaConcept"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Attribute"),RuleFactory.isComponent(),RuleFactory.isInstance()})
 				.has(new Constraint[]{RuleFactory.aspect("Data.List", true, false, new String[0], new String[0]), RuleFactory.aspect("Data.Real", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.DOUBLE, "Real", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Real", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Integer", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INTEGER, "Integer", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Integer", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.LongInteger", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.LONG, "LongInteger", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "LongInteger", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Id", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Id", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Id", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Bool", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.DOUBLE, "Real", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Real", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Integer", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INTEGER, "Integer", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Integer", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.LongInteger", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.LONG, "LongInteger", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "LongInteger", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Id", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Id", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Id", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Bool", true, false, new String[0], new String[0])
 				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.BOOLEAN, "Bool", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Text", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Text", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Text", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Date", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Date", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.DateTime", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("precision", Primitive.WORD, "DateTime", new Size(0, 1), 1, "io.intino.datahub.model", new WordRule(Arrays.asList("Millis", "Seconds", "Minutes", "Hours")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "DateTime", new Size(0, 1), 2, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Word", true, false, new String[0], new String[0])
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Word", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})})
+				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Text", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Text", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Date", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Date", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.DateTime", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("precision", Primitive.WORD, "DateTime", new Size(0, 1), 1, "io.intino.datahub.model", new WordRule(Arrays.asList("Millis", "Seconds", "Minutes", "Hours")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "DateTime", new Size(0, 1), 2, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})}), RuleFactory.aspect("Data.Word", true, false, new String[0], new String[0])
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Word", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})})
 				.doc("io.intino.datahub.model.Attribute", "Model.tara", 146, "Concept:Named:RequiresAspect Attribute extends Data is componen"));
 		}
 	}
@@ -901,19 +900,19 @@ public class Ness extends Tara {
 			dsl.def("Data.Real")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$Real"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.DOUBLE, "Real", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Real", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.DOUBLE, "Real", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Real", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$Real", "Model.tara", 155, "sub Real\n			var double defaultValue = 0\n			var string type = \"Double\" is reactive private\n			var string primitive = \"double\" is reactive private\n			var integer:{bits} size = 64 bits\n	"));
 
 			dsl.def("Data.Integer")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$Integer"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INTEGER, "Integer", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Integer", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.INTEGER, "Integer", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Integer", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$Integer", "Model.tara", 160, "sub Integer\n			var integer defaultValue = 0\n			var string type = \"Integer\" is reactive private\n			var string primitive = \"int\" is reactive private\n			var integer:{bits} size = 32 bits\n			var integer:{bits} maxSize = 32 bits is final private\n	"));
 
 			dsl.def("Data.LongInteger")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$LongInteger"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.LONG, "LongInteger", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "LongInteger", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("defaultValue", Primitive.LONG, "LongInteger", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "LongInteger", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$LongInteger", "Model.tara", 166, "sub LongInteger\n			var long defaultValue = 0\n			var string type = \"Long\" is reactive private\n			var string primitive = \"long\" is reactive private\n			var integer:{bits} size = 64 bits\n			var integer:{bits} maxSize = 64 bits is final private\n	"));
 
 			// Here size takes position 0 and defaultValue position 1, the reverse of Real, Integer
@@ -922,7 +921,7 @@ public class Ness extends Tara {
 			dsl.def("Data.Id")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$Id"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Id", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Id", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Id", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Id", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$Id", "Model.tara", 172, "sub Id\n			var string defaultValue = empty\n			var string type = \"String\" is reactive private\n	"));
 
 			// Bool has no size parameter; its doc size is final.
@@ -935,13 +934,13 @@ public class Ness extends Tara {
 			dsl.def("Data.Text")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$Text"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Text", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Text", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("size", Primitive.INTEGER, "Text", new Size(0, 1), 0, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal}), RuleFactory.parameter("defaultValue", Primitive.STRING, "Text", new Size(0, 1), 1, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$Text", "Model.tara", 180, "sub Text\n			var string defaultValue = empty\n			var string type = \"String\" is reactive private\n	"));
 
 			dsl.def("Data.Date")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$Date"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Date", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "Date", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Date", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$Date", "Model.tara", 183, "sub Date\n			var string format = \"dd/MM/yyyy\"\n			var string type = \"java.time.LocalDate\" is reactive private\n			var integer:{bits} size = 16 bits\n	"));
 
 			// precision is optional and limited to Millis, Seconds, Minutes or Hours. It sits at
@@ -949,7 +948,7 @@ public class Ness extends Tara {
 			dsl.def("Data.DateTime")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$DateTime"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("precision", Primitive.WORD, "DateTime", new Size(0, 1), 1, "io.intino.datahub.model", new WordRule(Arrays.asList("Millis", "Seconds", "Minutes", "Hours")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "DateTime", new Size(0, 1), 2, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("format", Primitive.STRING, "DateTime", new Size(0, 1), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("precision", Primitive.WORD, "DateTime", new Size(0, 1), 1, "io.intino.datahub.model", new WordRule(Arrays.asList("Millis", "Seconds", "Minutes", "Hours")), new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "DateTime", new Size(0, 1), 2, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$DateTime", "Model.tara", 187, "sub DateTime\n			var string format = \"dd/MM/yyyy HH:mm:ss\"\n			var string type = \"java.time.Instant\" is reactive private\n			var word:{Millis Seconds Minutes Hours} precision = Millis\n			var integer:{bits} size = 64 bits\n	"));
 
 			// values needs at least one entry. size at position 1 uses the same bits rule as the
@@ -957,7 +956,7 @@ public class Ness extends Tara {
 			dsl.def("Data.Word")
 				.with(dsl.context(new String[]{"Aspect"})
 				.assume(new Assumption[]{RuleFactory.stashNodeName("Data$Word"),RuleFactory.isInstance(),RuleFactory.isTerminal()})
-				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, 2147483647), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Word", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(-2147483648, 2147483647, "bits"), new Tag[]{Tag.Terminal})})
+				.has(new Constraint[]{RuleFactory.parameter("values", Primitive.STRING, "Word", new Size(1, Integer.MAX_VALUE), 0, "io.intino.datahub.model", null, new Tag[]{Tag.Terminal}), RuleFactory.parameter("size", Primitive.INTEGER, "Word", new Size(0, 1), 1, "io.intino.datahub.model", new IntegerRule(Integer.MIN_VALUE, Integer.MAX_VALUE, "bits"), new Tag[]{Tag.Terminal})})
 				.doc("io.intino.datahub.model.Data$Word", "Model.tara", 192, "sub Word\n			var string type = \"java.lang.Enum\" is reactive private\n			var string[] values;\n			var integer:{bits} size = 16 bit"));
 		}
 	}
