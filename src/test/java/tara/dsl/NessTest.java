@@ -21,15 +21,11 @@ class NessTest {
 		return NESS.catalog().get(def).constraints().stream().flatMap(c -> c.check(node).stream()).toList();
 	}
 
-	private static Node node(String type, String name) {
-		return new Node(type, name);
-	}
-
 	@Test
 	void registersEveryDefWithItsContextAndEveryNameItRefersTo() {
 		assertEquals(94, NESS.catalog().size());
 		NESS.catalog().forEach((name, def) -> {
-			Node node = node(name, null);
+			Node node = new Node(name, null);
 			def.assumptions().forEach(a -> a.assume(node));
 			String stash = name.replace('.', '$');
 			assertEquals(stash, node.stashNodeName(), name);
@@ -66,20 +62,20 @@ class NessTest {
 
 	@Test
 	void namedRefusesANodeWithoutName() {
-		assertEquals(List.of("Entity: must have a name"), check("", node("", null).add(node("Entity", null), node("Struct", "Address"))));
-		assertEquals(List.of(), check("", node("", null).add(node("Entity", "Customer"))));
+		assertEquals(List.of("Entity: must have a name"), check("", new Node("", null).add(new Node("Entity", null), new Node("Struct", "Address"))));
+		assertEquals(List.of(), check("", new Node("", null).add(new Node("Entity", "Customer"))));
 	}
 
 	@Test
 	void requiresAspectRefusesAnAttributeWithoutAspect() {
-		Node entity = node("Entity", "Customer").add(node("Entity.Attribute", "name"), node("Entity.Attribute", "age").aspect("EntityData.Integer"));
+		Node entity = new Node("Entity", "Customer").add(new Node("Entity.Attribute", "name"), new Node("Entity.Attribute", "age").aspect("EntityData.Integer"));
 		assertEquals(List.of("Entity.Attribute 'name': must carry one of its aspects"), check("Entity", entity));
 	}
 
 	@Test
 	void aspectRequiredRefusesATankWithoutAspect() {
-		Node tank = node("Datalake.Tank", "Plain");
-		Node lake = node("Datalake", null).with("scale", "Day").add(tank);
+		Node tank = new Node("Datalake.Tank", "Plain");
+		Node lake = new Node("Datalake", null).with("scale", "Day").add(tank);
 		assertEquals(List.of("Datalake.Tank 'Plain': must carry one of its aspects"), check("Datalake", lake));
 		tank.aspect("Datalake.Tank.Resource");
 		assertEquals(List.of(), check("Datalake", lake));
@@ -89,22 +85,22 @@ class NessTest {
 	void avoidEventAttributesRefusesTheAttributesEveryEventCarries() {
 		for (String carried : List.of("ts", "ss"))
 			assertEquals(List.of("Message 'Login': may not declare an Attribute named ts or ss: every event already carries its timestamp ts and its source ss"),
-					check("", node("", null).add(node("Message", "Login").add(node("Attribute", carried)))));
-		assertEquals(List.of(), check("", node("", null).add(node("Message", "Login").add(node("Attribute", "user"), node("Component", "ts")))));
+					check("", new Node("", null).add(new Node("Message", "Login").add(new Node("Attribute", carried)))));
+		assertEquals(List.of(), check("", new Node("", null).add(new Node("Message", "Login").add(new Node("Attribute", "user"), new Node("Component", "ts")))));
 	}
 
 	@Test
 	void componentsAreCounted() {
-		assertEquals(List.of("model: Broker count must be in 0..1"), check("", node("", null).add(node("Broker", null), node("Broker", null))));
-		assertEquals(List.of("Datalake: Datalake.Tank count must be in 1..*"), check("Datalake", node("Datalake", null).with("scale", "Day")));
+		assertEquals(List.of("model: Broker count must be in 0..1"), check("", new Node("", null).add(new Node("Broker", null), new Node("Broker", null))));
+		assertEquals(List.of("Datalake: Datalake.Tank count must be in 1..*"), check("Datalake", new Node("Datalake", null).with("scale", "Day")));
 	}
 
 	@Test
 	void parametersAreCountedTypedAndRuled() {
-		assertEquals(List.of("Broker.User: parameter password count must be in 1..1"), check("Broker.User", node("Broker.User", null).with("name", "admin")));
+		assertEquals(List.of("Broker.User: parameter password count must be in 1..1"), check("Broker.User", new Node("Broker.User", null).with("name", "admin")));
 		assertEquals(List.of("Datalake: parameter path count must be in 0..1", "Datalake: parameter scale must be one of [Year, Month, Day, Hour, Minute, None], not Week"),
-				check("Datalake", node("Datalake", null).with("scale", "Week").with("path", "a", "b").add(node("Datalake.Tank", null).aspect("Datalake.Tank.Resource"))).stream().sorted().toList());
-		assertEquals(List.of("Broker: parameter port must be of type INTEGER, not 8080"), check("Broker", node("Broker", null).with("port", "8080")));
+				check("Datalake", new Node("Datalake", null).with("scale", "Week").with("path", "a", "b").add(new Node("Datalake.Tank", null).aspect("Datalake.Tank.Resource"))).stream().sorted().toList());
+		assertEquals(List.of("Broker: parameter port must be of type INTEGER, not 8080"), check("Broker", new Node("Broker", null).with("port", "8080")));
 	}
 
 	static class BrokerImplementation {
@@ -112,33 +108,33 @@ class NessTest {
 
 	@Test
 	void objectsMustBeOfTheNamedClass() {
-		assertEquals(List.of(), check("Broker", node("Broker", null).with("implementation", new BrokerImplementation() {
+		assertEquals(List.of(), check("Broker", new Node("Broker", null).with("implementation", new BrokerImplementation() {
 		})));
-		assertEquals(List.of("Broker: parameter implementation must be a BrokerImplementation, not embedded"), check("Broker", node("Broker", null).with("implementation", "embedded")));
+		assertEquals(List.of("Broker: parameter implementation must be a BrokerImplementation, not embedded"), check("Broker", new Node("Broker", null).with("implementation", "embedded")));
 	}
 
 	@Test
 	void referencesMustReachANodeOfTheNamedTypeOrAspect() {
-		Node sensor = node("Sensor", "Thermometer");
-		Node messages = node("Datalake.Tank", "Events").aspect("Datalake.Tank.Message");
-		Node measurements = node("Datalake.Tank", "Temperature").aspect("Datalake.Tank.Measurement");
-		assertEquals(List.of("Timeline.Raw: parameter tank must refer to a Datalake.Tank.Measurement, not Datalake.Tank 'Events'"), check("Timeline.Raw", node("Timeline.Raw", null).with("tank", messages)));
-		assertEquals(List.of(), check("Timeline.Raw", node("Timeline.Raw", null).with("tank", measurements)));
-		assertEquals(List.of("Timeline.Raw: parameter tank must be of type Datalake.Tank.Measurement, not Temperature"), check("Timeline.Raw", node("Timeline.Raw", null).with("tank", "Temperature")));
+		Node sensor = new Node("Sensor", "Thermometer");
+		Node messages = new Node("Datalake.Tank", "Events").aspect("Datalake.Tank.Message");
+		Node measurements = new Node("Datalake.Tank", "Temperature").aspect("Datalake.Tank.Measurement");
+		assertEquals(List.of("Timeline.Raw: parameter tank must refer to a Datalake.Tank.Measurement, not Datalake.Tank 'Events'"), check("Timeline.Raw", new Node("Timeline.Raw", null).with("tank", messages)));
+		assertEquals(List.of(), check("Timeline.Raw", new Node("Timeline.Raw", null).with("tank", measurements)));
+		assertEquals(List.of("Timeline.Raw: parameter tank must be of type Datalake.Tank.Measurement, not Temperature"), check("Timeline.Raw", new Node("Timeline.Raw", null).with("tank", "Temperature")));
 		assertEquals(List.of(), check("Datalake.Tank.Measurement", measurements.with("sensor", sensor).with("period", 5).with("periodScale", "Minute")));
 	}
 
 	@Test
 	void aspectsAreCheckedOnlyOnNodesThatCarryThem() {
-		Node text = node("Entity.Attribute", "name").aspect("EntityData.Text").with("defaultValue", "none");
+		Node text = new Node("Entity.Attribute", "name").aspect("EntityData.Text").with("defaultValue", "none");
 		assertEquals(List.of(), check("Entity.Attribute", text));
-		Node integer = node("Entity.Attribute", "age").aspect("EntityData.Integer").with("defaultValue", "none");
+		Node integer = new Node("Entity.Attribute", "age").aspect("EntityData.Integer").with("defaultValue", "none");
 		assertEquals(List.of("Entity.Attribute 'age': parameter defaultValue must be of type INTEGER, not none"), check("Entity.Attribute", integer));
 		for (String wholeNumber : List.of("EntityData.Long", "EntityData.Double"))
-			assertEquals(List.of(), check("Entity.Attribute", node("Entity.Attribute", "count").aspect(wholeNumber).with("defaultValue", 0)), wholeNumber);
-		Node instant = node("Entity.Attribute", "born").aspect("EntityData.Instant").with("defaultValue", Instant.EPOCH);
+			assertEquals(List.of(), check("Entity.Attribute", new Node("Entity.Attribute", "count").aspect(wholeNumber).with("defaultValue", 0)), wholeNumber);
+		Node instant = new Node("Entity.Attribute", "born").aspect("EntityData.Instant").with("defaultValue", Instant.EPOCH);
 		assertEquals(List.of(), check("Entity.Attribute", instant));
-		Node function = node("Entity.Method", "total").aspect("Expression.Function");
+		Node function = new Node("Entity.Method", "total").aspect("Expression.Function");
 		assertEquals(List.of("Entity.Method 'total': parameter expression count must be in 1..1", "Entity.Method 'total': Expression.Function.ReturnType count must be in 1..1"), check("Entity.Method", function));
 	}
 }
